@@ -1,0 +1,5 @@
+package org.syvobex.client.builder;
+
+public enum TimeUnit {
+	MINUTES
+}
