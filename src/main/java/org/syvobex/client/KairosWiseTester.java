@@ -68,6 +68,7 @@ public class KairosWiseTester {
 			}
 
 		} catch (Exception kairosEx) {
+			System.err.println(kairosEx.getMessage());
 		}
 	}
 
