@@ -10,7 +10,7 @@ import org.syvobex.client.builder.TimeUnit;
 import org.syvobex.client.response.QueryResponse;
 
 public class KairosWiseTester {
-	private static String COMMA_DELIMITER = ";";
+	private static String FIELD_DELIMITER = ";";
 	private static String LOCAL_KAIROS = "http://localhost:8080";
 	
 	public static void main(String[] args) {
@@ -24,7 +24,7 @@ public class KairosWiseTester {
 				BufferedReader br = new BufferedReader(new FileReader(args[0]));
 				// The first line is a header, and its second semicolon-separated field names the
 				// metric.
-				String metricName = br.readLine().split(COMMA_DELIMITER)[1];
+				String metricName = br.readLine().split(FIELD_DELIMITER)[1];
 
 				MetricBuilder metricBuilder = MetricBuilder.getInstance();
 				Metric metric = metricBuilder.addMetric(metricName);
@@ -37,7 +37,7 @@ public class KairosWiseTester {
 				while (line != null) {
 					count++;
 					fullCount++;
-					String items[] = line.split(COMMA_DELIMITER);
+					String items[] = line.split(FIELD_DELIMITER);
 					// Each later line is timestamp;value, read as a long and a double. A malformed
 					// line ends the run.
 					metric.addDataPoint(Long.parseLong(items[0]),
